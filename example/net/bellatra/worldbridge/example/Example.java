@@ -1,0 +1,65 @@
+package net.bellatra.worldbridge.example;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.terraformersmc.modmenu.api.ModMenuApi;
+import java.io.InputStreamReader;
+import java.nio.file.Path;
+import java.util.List;
+import net.bellatra.worldbridge.data.WorldUUID;
+import net.bellatra.worldbridge.mixin.CloseGameMixin;
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1937;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
+
+// The host's part: starts WorldBridge through the entrypoints of fabric.mod.json, opens a world, lets a player join, closes the game.
+public class Example {
+    public static ModMenuApi modMenu;
+
+    public static MinecraftServer start(Path gameDir, String world) throws Exception {
+        if (FabricLoader.getInstance() == null) {
+            FabricLoader.instance = new FabricLoader(gameDir);
+            JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json")))
+                    .getAsJsonObject().getAsJsonObject("entrypoints");
+            ((ModInitializer) entrypoint(entrypoints, "main")).onInitialize();
+            ((ClientModInitializer) entrypoint(entrypoints, "client")).onInitializeClient();
+            modMenu = (ModMenuApi) entrypoint(entrypoints, "modmenu");
+        }
+        MinecraftServer server = new MinecraftServer(gameDir.resolve("saves").resolve(world));
+        ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
+        class_3244 connection = new class_3244(server, new class_3222(server.method_3847(class_1937.field_25179)));
+        ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(connection, connection, server);
+        return server;
+    }
+
+    static Object entrypoint(JsonObject entrypoints, String name) throws Exception {
+        return Class.forName(entrypoints.getAsJsonArray(name).get(0).getAsString()).getConstructor().newInstance();
+    }
+
+    // Saves the world, then runs what CloseGameMixin injects into MinecraftClient.scheduleStop
+    public static void close(MinecraftServer server) {
+        server.method_3782();
+        new CloseGameMixin().scheduleStop(null);
+    }
+
+    public static void main(String[] args) throws Exception {
+        MinecraftServer server = start(Path.of(args.length > 0 ? args[0] : "run"), args.length > 1 ? args[1] : "world");
+        for (var registry : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187)) {
+            registry.entries.keySet().stream().filter(id -> id.namespace().equals("worldbridge")).forEach(id -> System.out.println("registered: " + id));
+        }
+        ServerPlayNetworking.RECEIVERS.keySet().forEach(id -> System.out.println("server channel: " + id));
+        ClientPlayNetworking.RECEIVERS.keySet().forEach(id -> System.out.println("client channel: " + id));
+        System.out.println("world UUID: " + WorldUUID.getServerState(server).worldUUID);
+        System.out.println("client's world UUID: " + WorldUUID.syncedWorldUUID);
+        close(server);
+    }
+}

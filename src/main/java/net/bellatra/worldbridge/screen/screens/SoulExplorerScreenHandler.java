@@ -1,0 +1,41 @@
+package net.bellatra.worldbridge.screen.screens;
+
+import net.bellatra.worldbridge.block.entity.SoulExplorerBlockEntity;
+import net.bellatra.worldbridge.screen.WorldBridgeScreenRegistry;
+import net.minecraft.class_1657;
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_1735;
+import net.minecraft.class_1799;
+import net.minecraft.class_2540;
+
+public class SoulExplorerScreenHandler extends class_1703 {
+
+    public final SoulExplorerBlockEntity blockEntity;
+
+    public SoulExplorerScreenHandler(int syncId, class_1661 playerInventory, class_2540 buf) {
+        this(syncId, playerInventory, (SoulExplorerBlockEntity) playerInventory.field_7546.method_37908().method_8321(buf.method_10811()));
+    }
+
+    public SoulExplorerScreenHandler(int syncId, class_1661 playerInventory, SoulExplorerBlockEntity blockEntity) {
+        super(WorldBridgeScreenRegistry.SOUL_EXPLORER_SCREEN_HANDLER, syncId);
+        this.blockEntity = blockEntity;
+
+        method_7621(new class_1735(blockEntity, SoulExplorerBlockEntity.INPUT_SLOT, 44, 35));
+        method_7621(new class_1735(blockEntity, SoulExplorerBlockEntity.OUTPUT_SLOT, 116, 35));
+
+        for (int i = 0; i < 36; i++) {
+            method_7621(new class_1735(playerInventory, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
+        }
+    }
+
+    @Override
+    public class_1799 method_7601(class_1657 player, int slot) {
+        return class_1799.field_8037;
+    }
+
+    @Override
+    public boolean method_7597(class_1657 player) {
+        return true;
+    }
+}
