@@ -1,18 +1,18 @@
-// Stand-in for Minecraft's Inventories: the stacks written under "Items" by slot, and read back.
+// Stand-in for Minecraft's Inventories: each slot's item id and NBT.
 package net.minecraft;
-
 public class class_1262 {
-    public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks) {
-        class_2487 items = new class_2487();
+    public static void method_5426(class_2487 nbt, class_2371<class_1799> stacks) {
         for (int slot = 0; slot < stacks.size(); slot++) {
-            if (!stacks.get(slot).method_7960()) items.method_10566("" + slot, stacks.get(slot).method_7953(new class_2487()));
+            class_1799 stack = stacks.get(slot);
+            if (stack.item != null) nbt.put("Slot" + slot, class_7923.field_41178.method_10221(stack.item) + " " + new com.google.gson.Gson().toJson(stack.nbt));
         }
-        nbt.method_10566("Items", items);
-        return nbt;
     }
-
     public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks) {
-        class_2487 items = nbt.method_10562("Items");
-        for (String slot : items.keySet()) stacks.set(Integer.parseInt(slot), class_1799.method_7915(items.method_10562(slot)));
+        for (int slot = 0; slot < stacks.size(); slot++) {
+            String[] stack = nbt.method_10558("Slot" + slot).split(" ");
+            if (stack.length < 2) continue;
+            stacks.set(slot, new class_1799(class_7923.field_41178.method_10223(new class_2960(stack[0]))));
+            stacks.get(slot).nbt = class_2512.method_32260(stack[1]);
+        }
     }
 }

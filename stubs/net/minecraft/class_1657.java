@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's PlayerEntity: opening a screen builds both handlers and shows the client the registered screen.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
-
-import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
-import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
-
+import net.fabricmc.fabric.api.screenhandler.v1.*;
 public class class_1657 extends class_1309 {
     public final class_1661 field_7514 = new class_1661(this);
     public class_1703 field_7512;
-
-    public class_1657(class_1937 world) {
-        super(null, world);
-    }
-
+    public class_1657(class_1937 world) { super(null, world); }
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void method_17355(ExtendedScreenHandlerFactory factory) {
         field_7512 = factory.createMenu(1, field_7514, this);

@@ -1,5 +1,3 @@
 // Stand-in for Minecraft's BlockState.
 package net.minecraft;
-
-public record class_2680(class_2248 method_26204) {
-}
+public record class_2680(class_2248 method_26204) {}

@@ -1,20 +1,10 @@
 // Stand-in for Minecraft's LootPool.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 public class class_55 {
-    public static class_56 method_347() {
-        return new class_56();
-    }
-
+    public static class_56 method_347() { return new class_56(); }
     public static class class_56 {
         public final List<class_77> entries = new ArrayList<>();
-
-        public class_56 method_351(class_77 entry) {
-            entries.add(entry);
-            return this;
-        }
+        public class_56 method_351(class_77 entry) { entries.add(entry); return this; }
     }
 }

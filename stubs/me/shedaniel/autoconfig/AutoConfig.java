@@ -1,33 +1,24 @@
-// Stand-in for Cloth Config's AutoConfig: each registered config, loaded from its file, and a screen that shows its options.
+// Stand-in for Cloth Config's AutoConfig: configs read from config/<name>.json and written back.
 package me.shedaniel.autoconfig;
-
 import com.google.gson.Gson;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiFunction;
-import java.util.function.Supplier;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.*;
 import me.shedaniel.autoconfig.annotation.Config;
-import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
-import net.minecraft.class_2561;
-import net.minecraft.class_332;
-import net.minecraft.class_437;
-
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.*;
 public class AutoConfig {
-    static final Map<Class<?>, ConfigData> CONFIGS = new HashMap<>();
-
-    public static <T extends ConfigData> ConfigHolder<T> register(Class<T> type, BiFunction<Config, Class<T>, GsonConfigSerializer<T>> serializer) {
-        T config = serializer.apply(type.getAnnotation(Config.class), type).load();
-        CONFIGS.put(type, config);
-        return () -> config;
+    static final Map<Class<?>, Object> CONFIGS = new HashMap<>();
+    public static <T extends ConfigData> ConfigHolder<T> register(Class<T> type, BiFunction<Config, Class<T>, ?> serializer) {
+        Path file = FabricLoader.getInstance().getConfigDir().resolve(type.getAnnotation(Config.class).name() + ".json");
+        try {
+            T config = new Gson().fromJson(Files.exists(file) ? Files.readString(file) : "{}", type);
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, new Gson().toJson(config));
+            CONFIGS.put(type, config);
+            return () -> config;
+        } catch (Exception e) { throw new IllegalStateException(e); }
     }
-
-    public static Supplier<class_437> getConfigScreen(Class<? extends ConfigData> type, class_437 parent) {
-        return () -> new class_437(class_2561.method_43470(type.getSimpleName())) {
-            @Override
-            public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-                new Gson().toJsonTree(CONFIGS.get(type)).getAsJsonObject().entrySet()
-                        .forEach(option -> context.method_51439(null, class_2561.method_43470(option.getKey() + ": " + option.getValue()), 0, 0, 0xFFFFFF, false));
-            }
-        };
-    }
+    // The config screen's title shows each option with its value
+    public static Supplier<class_437> getConfigScreen(Class<?> type, class_437 parent) { return () -> new class_437(class_2561.method_43470(new Gson().toJson(CONFIGS.get(type)))); }
 }

@@ -1,5 +1,3 @@
 // Stand-in for Cloth Config's ConfigData.
 package me.shedaniel.autoconfig;
-
-public interface ConfigData {
-}
+public interface ConfigData {}

@@ -1,6 +1,3 @@
 // Stand-in for Cloth Config's ConfigHolder.
 package me.shedaniel.autoconfig;
-
-public interface ConfigHolder<T extends ConfigData> {
-    T getConfig();
-}
+public interface ConfigHolder<T extends ConfigData> { T getConfig(); }

@@ -1,24 +1,17 @@
 package net.bellatra.worldbridge.example;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.terraformersmc.modmenu.api.ModMenuApi;
-import java.io.InputStreamReader;
 import java.nio.file.Path;
 import java.util.List;
 import net.bellatra.worldbridge.data.WorldUUID;
 import net.bellatra.worldbridge.mixin.CloseGameMixin;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.*;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1937;
-import net.minecraft.class_3222;
-import net.minecraft.class_3244;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 // The host's part: starts WorldBridge through the entrypoints of fabric.mod.json, opens a world, lets a player join, closes the game.
@@ -26,15 +19,14 @@ public class Example {
     public static ModMenuApi modMenu;
 
     public static MinecraftServer start(Path gameDir, String world) throws Exception {
-        if (FabricLoader.getInstance() == null) {
+        if (FabricLoader.instance == null) {
             FabricLoader.instance = new FabricLoader(gameDir);
-            JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json")))
-                    .getAsJsonObject().getAsJsonObject("entrypoints");
+            JsonObject entrypoints = JsonParser.parseString(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes())).getAsJsonObject().getAsJsonObject("entrypoints");
             ((ModInitializer) entrypoint(entrypoints, "main")).onInitialize();
             ((ClientModInitializer) entrypoint(entrypoints, "client")).onInitializeClient();
             modMenu = (ModMenuApi) entrypoint(entrypoints, "modmenu");
         }
-        MinecraftServer server = new MinecraftServer(gameDir.resolve("saves").resolve(world));
+        MinecraftServer server = new MinecraftServer(gameDir.resolve("saves/" + world));
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
         class_3244 connection = new class_3244(server, new class_3222(server.method_3847(class_1937.field_25179)));
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(connection, connection, server);
@@ -52,14 +44,12 @@ public class Example {
     }
 
     public static void main(String[] args) throws Exception {
-        MinecraftServer server = start(Path.of(args.length > 0 ? args[0] : "run"), args.length > 1 ? args[1] : "world");
-        for (var registry : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187)) {
-            registry.entries.keySet().stream().filter(id -> id.namespace().equals("worldbridge")).forEach(id -> System.out.println("registered: " + id));
+        MinecraftServer server = start(Path.of(args[0]), args[1]);
+        for (class_2378<?> registry : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187)) {
+            System.out.println("registered: " + registry.entries.keySet());
         }
-        ServerPlayNetworking.RECEIVERS.keySet().forEach(id -> System.out.println("server channel: " + id));
-        ClientPlayNetworking.RECEIVERS.keySet().forEach(id -> System.out.println("client channel: " + id));
-        System.out.println("world UUID: " + WorldUUID.getServerState(server).worldUUID);
-        System.out.println("client's world UUID: " + WorldUUID.syncedWorldUUID);
+        System.out.println("channels: " + ServerPlayNetworking.RECEIVERS.keySet() + ClientPlayNetworking.RECEIVERS.keySet());
+        System.out.println("world UUID: " + WorldUUID.getServerState(server).worldUUID + ", on the client: " + WorldUUID.syncedWorldUUID);
         close(server);
     }
 }

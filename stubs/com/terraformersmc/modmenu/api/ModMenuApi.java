@@ -1,6 +1,3 @@
 // Stand-in for Mod Menu's ModMenuApi.
 package com.terraformersmc.modmenu.api;
-
-public interface ModMenuApi {
-    ConfigScreenFactory<?> getModConfigScreenFactory();
-}
+public interface ModMenuApi { ConfigScreenFactory<?> getModConfigScreenFactory(); }

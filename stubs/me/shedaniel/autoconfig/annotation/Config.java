@@ -1,10 +1,4 @@
 // Stand-in for Cloth Config's @Config.
 package me.shedaniel.autoconfig.annotation;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
-public @interface Config {
-    String name();
-}
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Config { String name(); }

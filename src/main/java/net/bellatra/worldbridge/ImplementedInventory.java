@@ -1,8 +1,6 @@
 package net.bellatra.worldbridge;
 
-import net.minecraft.class_1263;
-import net.minecraft.class_1799;
-import net.minecraft.class_2371;
+import net.minecraft.*;
 
 public interface ImplementedInventory extends class_1263 {
     class_2371<class_1799> getItems();

@@ -15,20 +15,18 @@ import net.bellatra.worldbridge.networking.packets.SyncWorldUUIDS2C;
 import net.minecraft.class_2960;
 
 public class WorldBridge implements ModInitializer {
-    public static final String MOD_ID = "worldbridge";
-    public static final Logger LOGGER = Logger.getLogger(MOD_ID);
+    public static final Logger LOGGER = Logger.getLogger("worldbridge");
 
     public static WorldBridgeConfig config;
 
     public static class_2960 id(String path) {
-        return new class_2960(MOD_ID, path);
+        return new class_2960("worldbridge", path);
     }
 
     @Override
     public void onInitialize() {
         config = AutoConfig.register(WorldBridgeConfig.class, GsonConfigSerializer::new).getConfig();
         FileHandler.createDirectory();
-
         WorldBridgeRegistries.register();
 
         ServerLifecycleEvents.SERVER_STARTING.register(ServerStartingEvent::execute);

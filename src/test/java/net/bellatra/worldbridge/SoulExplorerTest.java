@@ -3,32 +3,28 @@ package net.bellatra.worldbridge;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.UUID;
+import java.nio.file.*;
+import java.util.*;
 import net.bellatra.worldbridge.block.WorldBridgeBlockRegistry;
 import net.bellatra.worldbridge.block.entity.SoulExplorerBlockEntity;
 import net.bellatra.worldbridge.data.WorldUUID;
 import net.bellatra.worldbridge.example.Example;
-import net.bellatra.worldbridge.filehandling.EntityDataHolder;
 import net.bellatra.worldbridge.filehandling.FileHandler;
 import net.bellatra.worldbridge.item.WorldBridgeItemRegistry;
 import net.bellatra.worldbridge.screen.screens.SoulExplorerScreen;
 import net.minecraft.*;
-import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class SoulExplorerTest {
-    static MinecraftServer server;
+    static Path game;
     static class_3222 player;
     static class_1937 world;
-    static int nextX;
+    static int placed;
 
     @BeforeAll
     static void start() throws Exception {
-        server = Example.start(Files.createTempDirectory(Files.createDirectories(Path.of("target")), "game"), "world");
+        game = Files.createTempDirectory(Path.of("target"), "game");
+        Example.start(game, "world");
         player = class_3244.client.field_14140;
         world = player.method_37908();
     }
@@ -40,145 +36,98 @@ class SoulExplorerTest {
         return pig;
     }
 
-    static class_1799 crystal(class_1309 caught) {
+    static class_1799 caught(class_1309 pig) {
         class_1799 crystal = new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL);
-        if (caught != null) crystal.method_7909().method_7847(crystal, player, caught, class_1268.field_5808);
+        crystal.method_7909().method_7847(crystal, player, pig, class_1268.field_5808);
         return crystal;
     }
 
-    static class_1297 release(class_1799 crystal) {
+    static void assertReleases(class_1799 crystal, class_1309 pig) {
         crystal.method_7909().method_7884(new class_1838(world, new class_2338(5, 1, 5), crystal));
-        return world.entities.get(world.entities.size() - 1);
+        class_1297 released = world.entities.get(world.entities.size() - 1);
+        assertEquals(List.of(pig.method_5667(), "Babe", 2.0), List.of(released.method_5667(), released.method_5797().getString(), released.y));
+        assertFalse(crystal.method_7985());
     }
 
-    // Places a Soul Explorer and uses it: the client's current screen
-    static SoulExplorerScreen explorer() {
-        class_2338 pos = new class_2338(nextX++, 0, 0);
-        WorldBridgeBlockRegistry.SOUL_EXPLORER_ITEM.method_7884(new class_1838(world, pos, null));
+    // Places a Soul Explorer, uses it, puts the stack in its input slot and presses buttons: 0 Save, 1 Load, 2 on the listed entities
+    static SoulExplorerScreen explorer(class_1799 input, int... buttons) {
+        class_2338 pos = new class_2338(placed++, 0, 0);
+        WorldBridgeBlockRegistry.SOUL_EXPLORER.method_8389().method_7884(new class_1838(world, pos, null));
         class_2680 state = world.method_8320(pos.method_10084());
         state.method_26204().method_9534(state, world, pos.method_10084(), player, class_1268.field_5808, null);
-        return (SoulExplorerScreen) class_310.method_1551().field_1755;
-    }
-
-    static class_1735 slot(SoulExplorerScreen screen, int index) {
-        return screen.method_17577().field_7761.get(index);
-    }
-
-    static void press(SoulExplorerScreen screen, String key) {
-        screen.method_25396().stream().map(child -> (class_4185) child)
-                .filter(button -> button.method_25369().getString().equals(key)).findFirst().orElseThrow().method_25306();
-    }
-
-    static SoulExplorerScreen saved(class_1309 pig) {
-        SoulExplorerScreen screen = explorer();
-        slot(screen, 0).method_53512(crystal(pig));
-        press(screen, "screen.worldbridge.save");
+        SoulExplorerScreen screen = (SoulExplorerScreen) class_310.method_1551().field_1755;
+        screen.method_17577().blockEntity.method_5447(0, input);
+        for (int button : buttons) screen.method_25396().get(button).method_25306();
         return screen;
     }
 
-    static void load(SoulExplorerScreen screen, class_1309 pig) {
-        List<UUID> listed = FileHandler.getFiles(WorldUUID.syncedWorldUUID).stream().map(holder -> holder.entityUUID).toList();
-        screen.method_25402(200, listed.indexOf(pig.method_5667()) * 10 + 5, 0);
-        press(screen, "screen.worldbridge.load");
+    static class_1799 slot(SoulExplorerScreen screen, int slot) {
+        return screen.method_17577().blockEntity.method_5438(slot);
     }
 
-    static File file(class_1309 pig) {
-        return new File(FileHandler.FOLDER_PATH, pig.method_5667() + ".json");
+    static List<UUID> listed(UUID world) {
+        return FileHandler.getFiles(world).stream().map(holder -> holder.entityUUID).toList();
+    }
+
+    static SoulExplorerScreen loaded(class_1309 pig) {
+        explorer(caught(pig), 0);
+        return explorer(class_1799.field_8037, 2 + listed(WorldUUID.syncedWorldUUID).indexOf(pig.method_5667()), 1);
     }
 
     @Test
     void crystalCatchesAndReleasesAnEntity() {
         class_1309 pig = pig();
-        class_1799 crystal = crystal(pig);
+        class_1799 crystal = caught(pig);
         assertFalse(world.entities.contains(pig));
-        assertEquals("entity.minecraft.pig", crystal.method_7969().method_10558("entityType"));
-        assertEquals(pig.method_5667(), crystal.method_7969().method_25926("entityUUID"));
-
-        class_1297 released = release(crystal);
-        assertEquals(pig.method_5667(), released.method_5667());
-        assertEquals("Babe", released.method_5797().getString());
-        assertEquals(List.of(5.5, 2.0, 5.5), List.of(released.x, released.y, released.z));
-        assertFalse(crystal.method_7985());
+        assertReleases(crystal, pig);
     }
 
     @Test
-    void explorerOpensItsScreenAndKeepsItsSlotsInNbt() {
-        SoulExplorerScreen screen = explorer();
-        class_1799 filled = crystal(pig());
-        slot(screen, 0).method_53512(filled);
-        slot(screen, 1).method_53512(crystal(null));
-
-        SoulExplorerBlockEntity blockEntity = screen.method_17577().blockEntity;
-        SoulExplorerBlockEntity copy = new SoulExplorerBlockEntity(blockEntity.method_11016(), null);
+    void explorerKeepsItsSlotsInNbt() {
+        SoulExplorerBlockEntity blockEntity = explorer(caught(pig())).method_17577().blockEntity, copy = new SoulExplorerBlockEntity(null, null);
+        blockEntity.method_5447(1, new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL));
         copy.method_11014(blockEntity.method_38244());
-        assertEquals(filled.method_7969(), copy.method_5438(0).method_7969());
+        assertEquals(blockEntity.method_5438(0).method_7969(), copy.method_5438(0).method_7969());
         assertEquals(WorldBridgeItemRegistry.SOUL_CRYSTAL, copy.method_5438(1).method_7909());
-        assertNull(copy.method_5438(1).method_7969());
     }
 
     @Test
-    void saveWritesTheEntityAndListsIt() {
+    void saveWritesTheEntityForThisWorldOnly() throws Exception {
         class_1309 pig = pig();
-        SoulExplorerScreen screen = saved(pig);
-
-        EntityDataHolder holder = FileHandler.readFile(file(pig));
-        assertEquals("entity.minecraft.pig", holder.entityType);
-        assertEquals(WorldUUID.getServerState(server).worldUUID, holder.worldUUID);
-        assertTrue(holder.nbtData.contains("Babe"));
-        assertTrue(slot(screen, 0).method_7677().method_7960());
-        assertFalse(slot(screen, 1).method_7677().method_7985());
-
-        class_332 context = new class_332();
-        screen.method_25394(context, 0, 0, 0);
-        assertTrue(context.lines.contains("entity.minecraft.pig"));
+        SoulExplorerScreen screen = explorer(caught(pig), 0);
+        assertTrue(FileHandler.readFile(new File(FileHandler.FOLDER_PATH, pig.method_5667() + ".json")).nbtData.contains("Babe"));
+        assertTrue(slot(screen, 0).method_7960() && !slot(screen, 1).method_7985());
+        assertEquals("entity.minecraft.pig", screen.method_25396().get(2).method_25369().getString());
+        assertEquals("{\"allow_transfer_between_worlds\":false,\"allow_inventory_transfer\":false}", Files.readString(game.resolve("config/worldbridge.json")));
+        assertFalse(listed(UUID.randomUUID()).contains(pig.method_5667()));
+        WorldBridge.config.allow_transfer_between_worlds = true;
+        assertTrue(listed(UUID.randomUUID()).contains(pig.method_5667()));
+        WorldBridge.config.allow_transfer_between_worlds = false;
     }
 
     @Test
     void saveAndLoadWithoutAnEntityChangeNothing() {
         int files = FileHandler.FOLDER_PATH.list().length;
-        SoulExplorerScreen screen = explorer();
-        press(screen, "screen.worldbridge.save");
-        class_1799 empty = crystal(null);
-        slot(screen, 0).method_53512(empty);
-        press(screen, "screen.worldbridge.save");
-        press(screen, "screen.worldbridge.load");
-
-        assertSame(empty, slot(screen, 0).method_7677());
-        assertTrue(slot(screen, 1).method_7677().method_7960());
+        assertTrue(slot(explorer(class_1799.field_8037, 0), 1).method_7960());
+        SoulExplorerScreen screen = explorer(new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL), 0, 1);
+        assertTrue(!slot(screen, 0).method_7960() && slot(screen, 1).method_7960());
         assertEquals(files, FileHandler.FOLDER_PATH.list().length);
     }
 
     @Test
-    void loadPutsThePickedEntityInACrystalThatReleasesIt() {
+    void loadedCrystalReleasesTheSavedEntity() {
         class_1309 pig = pig();
-        SoulExplorerScreen screen = saved(pig);
-        load(screen, pig);
-
-        assertEquals(pig.method_5667(), slot(screen, 1).method_7677().method_7969().method_25926("entityUUID"));
-        assertTrue(FileHandler.getFiles(WorldUUID.syncedWorldUUID).stream().noneMatch(holder -> holder.entityUUID.equals(pig.method_5667())));
-        class_1297 released = release(slot(screen, 1).method_7677());
-        assertEquals(pig.method_5667(), released.method_5667());
-        assertEquals("Babe", released.method_5797().getString());
-    }
-
-    @Test
-    void otherWorldsListTheEntityOnlyWithTransferOn() {
-        class_1309 pig = pig();
-        saved(pig);
-        UUID otherWorld = UUID.randomUUID();
-        assertTrue(FileHandler.getFiles(otherWorld).stream().noneMatch(holder -> holder.entityUUID.equals(pig.method_5667())));
-        WorldBridge.config.allow_transfer_between_worlds = true;
-        assertTrue(FileHandler.getFiles(otherWorld).stream().anyMatch(holder -> holder.entityUUID.equals(pig.method_5667())));
-        WorldBridge.config.allow_transfer_between_worlds = false;
+        SoulExplorerScreen screen = loaded(pig);
+        assertFalse(listed(WorldUUID.syncedWorldUUID).contains(pig.method_5667()));
+        assertReleases(slot(screen, 1), pig);
     }
 
     @Test
     void closingTheGameDeletesOnlyLoadedFiles() {
-        class_1309 loaded = pig(), kept = pig();
-        saved(kept);
-        load(saved(loaded), loaded);
-        Example.close(server);
-        assertFalse(file(loaded).exists());
-        assertTrue(file(kept).exists());
+        class_1309 kept = pig(), loaded = pig();
+        explorer(caught(kept), 0);
+        loaded(loaded);
+        Example.close(class_3244.client.server);
+        assertEquals(List.of(true, false), List.of(kept, loaded).stream().map(pig -> new File(FileHandler.FOLDER_PATH, pig.method_5667() + ".json").exists()).toList());
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Fabric API's Event: its invoker calls each registered listener.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
-
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 public class Event<T> {
     final List<T> listeners = new ArrayList<>();
     final T invoker;
-
     @SuppressWarnings("unchecked")
     public Event(Class<T> type) {
         invoker = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
@@ -16,12 +12,6 @@ public class Event<T> {
             return null;
         });
     }
-
-    public void register(T listener) {
-        listeners.add(listener);
-    }
-
-    public T invoker() {
-        return invoker;
-    }
+    public void register(T listener) { listeners.add(listener); }
+    public T invoker() { return invoker; }
 }

@@ -2,9 +2,7 @@ package net.bellatra.worldbridge.item;
 
 import net.bellatra.worldbridge.WorldBridge;
 import net.bellatra.worldbridge.item.items.SoulCrystalItem;
-import net.minecraft.class_1792;
-import net.minecraft.class_2378;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public class WorldBridgeItemRegistry {
 

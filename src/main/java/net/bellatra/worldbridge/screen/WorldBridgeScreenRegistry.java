@@ -3,9 +3,7 @@ package net.bellatra.worldbridge.screen;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import net.bellatra.worldbridge.WorldBridge;
 import net.bellatra.worldbridge.screen.screens.SoulExplorerScreenHandler;
-import net.minecraft.class_2378;
-import net.minecraft.class_3917;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public class WorldBridgeScreenRegistry {
 

@@ -1,19 +1,10 @@
-// Stand-in for Fabric API's ItemGroupEvents: one entries event a tab.
+// Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
-
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_5321;
-
+import net.minecraft.class_2960;
 public class ItemGroupEvents {
-    static final Map<class_5321<?>, Event<ModifyEntries>> EVENTS = new HashMap<>();
-
-    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<?> group) {
-        return EVENTS.computeIfAbsent(group, key -> new Event<>(ModifyEntries.class));
-    }
-
-    public interface ModifyEntries {
-        void modifyEntries(FabricItemGroupEntries entries);
-    }
+    static final Map<class_2960, Event<ModifyEntries>> EVENTS = new HashMap<>();
+    public static Event<ModifyEntries> modifyEntriesEvent(class_2960 group) { return EVENTS.computeIfAbsent(group, key -> new Event<>(ModifyEntries.class)); }
+    public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
 }

@@ -1,6 +1,3 @@
 // Stand-in for Fabric API's PacketSender.
 package net.fabricmc.fabric.api.networking.v1;
-
-public interface PacketSender {
-    void sendPacket(FabricPacket packet);
-}
+public interface PacketSender { void sendPacket(FabricPacket packet); }

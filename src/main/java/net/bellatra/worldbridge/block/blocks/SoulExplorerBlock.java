@@ -1,17 +1,7 @@
 package net.bellatra.worldbridge.block.blocks;
 
 import net.bellatra.worldbridge.block.entity.SoulExplorerBlockEntity;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2343;
-import net.minecraft.class_2586;
-import net.minecraft.class_2680;
-import net.minecraft.class_3965;
-import net.minecraft.class_4970;
+import net.minecraft.*;
 
 public class SoulExplorerBlock extends class_2248 implements class_2343 {
 

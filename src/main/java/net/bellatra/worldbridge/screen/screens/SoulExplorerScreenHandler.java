@@ -2,12 +2,7 @@ package net.bellatra.worldbridge.screen.screens;
 
 import net.bellatra.worldbridge.block.entity.SoulExplorerBlockEntity;
 import net.bellatra.worldbridge.screen.WorldBridgeScreenRegistry;
-import net.minecraft.class_1657;
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
-import net.minecraft.class_1735;
-import net.minecraft.class_1799;
-import net.minecraft.class_2540;
+import net.minecraft.*;
 
 public class SoulExplorerScreenHandler extends class_1703 {
 
@@ -23,7 +18,6 @@ public class SoulExplorerScreenHandler extends class_1703 {
 
         method_7621(new class_1735(blockEntity, SoulExplorerBlockEntity.INPUT_SLOT, 44, 35));
         method_7621(new class_1735(blockEntity, SoulExplorerBlockEntity.OUTPUT_SLOT, 116, 35));
-
         for (int i = 0; i < 36; i++) {
             method_7621(new class_1735(playerInventory, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
         }
