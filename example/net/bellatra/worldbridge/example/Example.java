@@ -3,7 +3,6 @@ package net.bellatra.worldbridge.example;
 import com.google.gson.*;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.nio.file.Path;
-import java.util.List;
 import net.bellatra.worldbridge.data.WorldUUID;
 import net.bellatra.worldbridge.mixin.CloseGameMixin;
 import net.fabricmc.api.*;
@@ -14,19 +13,19 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// The host's part: starts WorldBridge through the entrypoints of fabric.mod.json, opens a world, lets a player join, closes the game.
+// The host's part: starts the mod through fabric.mod.json's entrypoints, opens a world, lets a player join, closes the game.
 public class Example {
     public static ModMenuApi modMenu;
 
-    public static MinecraftServer start(Path gameDir, String world) throws Exception {
+    public static MinecraftServer start(Path game, String world) throws Exception {
         if (FabricLoader.instance == null) {
-            FabricLoader.instance = new FabricLoader(gameDir);
+            FabricLoader.instance = new FabricLoader(game);
             JsonObject entrypoints = JsonParser.parseString(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes())).getAsJsonObject().getAsJsonObject("entrypoints");
             ((ModInitializer) entrypoint(entrypoints, "main")).onInitialize();
             ((ClientModInitializer) entrypoint(entrypoints, "client")).onInitializeClient();
             modMenu = (ModMenuApi) entrypoint(entrypoints, "modmenu");
         }
-        MinecraftServer server = new MinecraftServer(gameDir.resolve("saves/" + world));
+        MinecraftServer server = new MinecraftServer(game.resolve("saves/" + world));
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
         class_3244 connection = new class_3244(server, new class_3222(server.method_3847(class_1937.field_25179)));
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(connection, connection, server);
@@ -37,7 +36,7 @@ public class Example {
         return Class.forName(entrypoints.getAsJsonArray(name).get(0).getAsString()).getConstructor().newInstance();
     }
 
-    // Saves the world, then runs what CloseGameMixin injects into MinecraftClient.scheduleStop
+    // Saves the world, then does what CloseGameMixin injects into MinecraftClient.scheduleStop
     public static void close(MinecraftServer server) {
         server.method_3782();
         new CloseGameMixin().scheduleStop(null);
@@ -45,9 +44,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         MinecraftServer server = start(Path.of(args[0]), args[1]);
-        for (class_2378<?> registry : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187)) {
-            System.out.println("registered: " + registry.entries.keySet());
-        }
+        System.out.println("registered: " + class_7923.field_41175.entries.keySet() + class_7923.field_41178.entries.keySet() + class_7923.field_41181.entries.keySet() + class_7923.field_41187.entries.keySet());
         System.out.println("channels: " + ServerPlayNetworking.RECEIVERS.keySet() + ClientPlayNetworking.RECEIVERS.keySet());
         System.out.println("world UUID: " + WorldUUID.getServerState(server).worldUUID + ", on the client: " + WorldUUID.syncedWorldUUID);
         close(server);

@@ -2,7 +2,7 @@
 package net.fabricmc.loader.api;
 import java.nio.file.Path;
 public record FabricLoader(Path getGameDir) {
-    public static FabricLoader instance;
-    public static FabricLoader getInstance() { return instance; }
-    public Path getConfigDir() { return getGameDir.resolve("config"); }
+public static FabricLoader instance;
+public static FabricLoader getInstance() { return instance; }
+public Path getConfigDir() { return getGameDir.resolve("config"); }
 }

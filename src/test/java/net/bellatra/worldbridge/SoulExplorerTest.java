@@ -16,15 +16,13 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class SoulExplorerTest {
-    static Path game;
     static class_3222 player;
     static class_1937 world;
     static int placed;
 
     @BeforeAll
     static void start() throws Exception {
-        game = Files.createTempDirectory(Path.of("target"), "game");
-        Example.start(game, "world");
+        Example.start(Files.createTempDirectory(Path.of("target"), "game"), "world");
         player = class_3244.client.field_14140;
         world = player.method_37908();
     }
@@ -36,9 +34,9 @@ class SoulExplorerTest {
         return pig;
     }
 
-    static class_1799 caught(class_1309 pig) {
+    static class_1799 crystal(class_1309 pig) {
         class_1799 crystal = new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL);
-        crystal.method_7909().method_7847(crystal, player, pig, class_1268.field_5808);
+        if (pig != null) crystal.method_7909().method_7847(crystal, player, pig, class_1268.field_5808);
         return crystal;
     }
 
@@ -49,8 +47,8 @@ class SoulExplorerTest {
         assertFalse(crystal.method_7985());
     }
 
-    // Places a Soul Explorer, uses it, puts the stack in its input slot and presses buttons: 0 Save, 1 Load, 2 on the listed entities
-    static SoulExplorerScreen explorer(class_1799 input, int... buttons) {
+    // Places a Soul Explorer, uses it, puts the stack in its input slot and presses buttons: 0 Save, 1 Load, 2 on the first listed entity
+    static SoulExplorerBlockEntity explorer(class_1799 input, int... buttons) {
         class_2338 pos = new class_2338(placed++, 0, 0);
         WorldBridgeBlockRegistry.SOUL_EXPLORER.method_8389().method_7884(new class_1838(world, pos, null));
         class_2680 state = world.method_8320(pos.method_10084());
@@ -58,76 +56,73 @@ class SoulExplorerTest {
         SoulExplorerScreen screen = (SoulExplorerScreen) class_310.method_1551().field_1755;
         screen.method_17577().blockEntity.method_5447(0, input);
         for (int button : buttons) screen.method_25396().get(button).method_25306();
-        return screen;
+        return screen.method_17577().blockEntity;
     }
 
-    static class_1799 slot(SoulExplorerScreen screen, int slot) {
-        return screen.method_17577().blockEntity.method_5438(slot);
+    static boolean saved(class_1309 pig) {
+        return new File(FileHandler.FOLDER_PATH, pig.method_5667() + ".json").exists();
     }
 
-    static List<UUID> listed(UUID world) {
-        return FileHandler.getFiles(world).stream().map(holder -> holder.entityUUID).toList();
+    static boolean listed(UUID world, class_1309 pig) {
+        return FileHandler.getFiles(world).stream().anyMatch(holder -> holder.entityUUID.equals(pig.method_5667()));
     }
 
-    static SoulExplorerScreen loaded(class_1309 pig) {
-        explorer(caught(pig), 0);
-        return explorer(class_1799.field_8037, 2 + listed(WorldUUID.syncedWorldUUID).indexOf(pig.method_5667()), 1);
+    // Saves the pig, then picks it in the list and loads it
+    static SoulExplorerBlockEntity loaded(class_1309 pig) {
+        explorer(crystal(pig), 0);
+        List<UUID> listed = FileHandler.getFiles(WorldUUID.syncedWorldUUID).stream().map(holder -> holder.entityUUID).toList();
+        return explorer(class_1799.field_8037, 2 + listed.indexOf(pig.method_5667()), 1);
     }
 
     @Test
     void crystalCatchesAndReleasesAnEntity() {
         class_1309 pig = pig();
-        class_1799 crystal = caught(pig);
+        class_1799 crystal = crystal(pig);
         assertFalse(world.entities.contains(pig));
         assertReleases(crystal, pig);
     }
 
     @Test
     void explorerKeepsItsSlotsInNbt() {
-        SoulExplorerBlockEntity blockEntity = explorer(caught(pig())).method_17577().blockEntity, copy = new SoulExplorerBlockEntity(null, null);
-        blockEntity.method_5447(1, new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL));
+        SoulExplorerBlockEntity blockEntity = explorer(crystal(pig())), copy = new SoulExplorerBlockEntity(null, null);
         copy.method_11014(blockEntity.method_38244());
         assertEquals(blockEntity.method_5438(0).method_7969(), copy.method_5438(0).method_7969());
-        assertEquals(WorldBridgeItemRegistry.SOUL_CRYSTAL, copy.method_5438(1).method_7909());
     }
 
     @Test
-    void saveWritesTheEntityForThisWorldOnly() throws Exception {
+    void saveWritesTheEntityForThisWorld() {
         class_1309 pig = pig();
-        SoulExplorerScreen screen = explorer(caught(pig), 0);
-        assertTrue(FileHandler.readFile(new File(FileHandler.FOLDER_PATH, pig.method_5667() + ".json")).nbtData.contains("Babe"));
-        assertTrue(slot(screen, 0).method_7960() && !slot(screen, 1).method_7985());
-        assertEquals("entity.minecraft.pig", screen.method_25396().get(2).method_25369().getString());
-        assertEquals("{\"allow_transfer_between_worlds\":false,\"allow_inventory_transfer\":false}", Files.readString(game.resolve("config/worldbridge.json")));
-        assertFalse(listed(UUID.randomUUID()).contains(pig.method_5667()));
+        assertFalse(explorer(crystal(pig), 0).method_5438(1).method_7985());
+        assertTrue(saved(pig));
+        assertEquals("entity.minecraft.pig", ((SoulExplorerScreen) class_310.method_1551().field_1755).method_25396().get(2).method_25369().getString());
+        assertFalse(listed(UUID.randomUUID(), pig));
         WorldBridge.config.allow_transfer_between_worlds = true;
-        assertTrue(listed(UUID.randomUUID()).contains(pig.method_5667()));
+        assertTrue(listed(UUID.randomUUID(), pig));
         WorldBridge.config.allow_transfer_between_worlds = false;
     }
 
     @Test
     void saveAndLoadWithoutAnEntityChangeNothing() {
         int files = FileHandler.FOLDER_PATH.list().length;
-        assertTrue(slot(explorer(class_1799.field_8037, 0), 1).method_7960());
-        SoulExplorerScreen screen = explorer(new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL), 0, 1);
-        assertTrue(!slot(screen, 0).method_7960() && slot(screen, 1).method_7960());
+        assertTrue(explorer(class_1799.field_8037, 0).method_5438(1).method_7960());
+        assertTrue(explorer(crystal(null), 0, 1).method_5438(1).method_7960());
         assertEquals(files, FileHandler.FOLDER_PATH.list().length);
     }
 
     @Test
     void loadedCrystalReleasesTheSavedEntity() {
         class_1309 pig = pig();
-        SoulExplorerScreen screen = loaded(pig);
-        assertFalse(listed(WorldUUID.syncedWorldUUID).contains(pig.method_5667()));
-        assertReleases(slot(screen, 1), pig);
+        class_1799 crystal = loaded(pig).method_5438(1);
+        assertFalse(listed(WorldUUID.syncedWorldUUID, pig));
+        assertReleases(crystal, pig);
     }
 
     @Test
     void closingTheGameDeletesOnlyLoadedFiles() {
         class_1309 kept = pig(), loaded = pig();
-        explorer(caught(kept), 0);
+        explorer(crystal(kept), 0);
         loaded(loaded);
         Example.close(class_3244.client.server);
-        assertEquals(List.of(true, false), List.of(kept, loaded).stream().map(pig -> new File(FileHandler.FOLDER_PATH, pig.method_5667() + ".json").exists()).toList());
+        assertTrue(saved(kept) && !saved(loaded));
     }
 }

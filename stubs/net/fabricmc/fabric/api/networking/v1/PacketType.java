@@ -3,6 +3,6 @@ package net.fabricmc.fabric.api.networking.v1;
 import java.util.function.Function;
 import net.minecraft.*;
 public record PacketType<T extends FabricPacket>(class_2960 getId, Function<class_2540, T> reader) {
-    public static <T extends FabricPacket> PacketType<T> create(class_2960 id, Function<class_2540, T> reader) { return new PacketType<>(id, reader); }
-    public static class_2540 write(FabricPacket packet) { class_2540 buf = new class_2540(); packet.write(buf); return buf; }
+public static <T extends FabricPacket> PacketType<T> create(class_2960 id, Function<class_2540, T> reader) { return new PacketType<>(id, reader); }
+public static class_2540 write(FabricPacket packet) { class_2540 buf = new class_2540(); packet.write(buf); return buf; }
 }

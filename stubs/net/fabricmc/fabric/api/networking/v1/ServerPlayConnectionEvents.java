@@ -4,6 +4,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 public class ServerPlayConnectionEvents {
-    public static final Event<Join> JOIN = new Event<>(Join.class);
-    public interface Join { void onPlayReady(class_3244 handler, PacketSender sender, MinecraftServer server); }
+public static final Event<Join> JOIN = new Event<>(Join.class);
+public interface Join { void onPlayReady(class_3244 handler, PacketSender sender, MinecraftServer server); }
 }

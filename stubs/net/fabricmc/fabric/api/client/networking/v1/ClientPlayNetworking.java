@@ -4,8 +4,8 @@ import java.util.*;
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.*;
 public class ClientPlayNetworking {
-    public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
-    public static void registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) { RECEIVERS.put(channel, handler); }
-    public static void send(FabricPacket packet) { class_3244.receive(packet); }
-    public interface PlayChannelHandler { void receive(class_310 client, class_634 handler, class_2540 buf, PacketSender responseSender); }
+public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
+public static void registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) { RECEIVERS.put(channel, handler); }
+public static void send(FabricPacket packet) { class_3244.receive(packet); }
+public interface PlayChannelHandler { void receive(class_310 client, class_634 handler, class_2540 buf, PacketSender responseSender); }
 }
