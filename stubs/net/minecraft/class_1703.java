@@ -7,6 +7,4 @@ final class_3917<?> type;
 protected class_1703(class_3917<?> type, int syncId) { this.type = type; }
 public class_3917<?> method_17358() { return type; }
 protected class_1735 method_7621(class_1735 slot) { field_7761.add(slot); return slot; }
-public abstract class_1799 method_7601(class_1657 player, int slot);
-public abstract boolean method_7597(class_1657 player);
 }

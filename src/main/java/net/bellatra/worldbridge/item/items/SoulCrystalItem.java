@@ -24,20 +24,14 @@ public class SoulCrystalItem extends class_1792 {
         class_1799 stack = context.method_8041();
         if (!stack.method_7985()) return class_1269.field_5811;
 
-        try {
-            class_1297 entity = class_7923.field_41177.method_10220()
-                    .filter(entry -> entry.toString().equals(stack.method_7969().method_10558("entityType")))
-                    .findFirst().orElseThrow().method_5883(context.method_8045());
-            entity.method_5651(class_2512.method_32260(stack.method_7969().method_10558("nbtData")));
+        class_1297 entity = class_7923.field_41177.method_10220()
+                .filter(entry -> entry.toString().equals(stack.method_7969().method_10558("entityType")))
+                .findFirst().orElseThrow().method_5883(context.method_8045());
+        entity.method_5651(class_2512.method_32260(stack.method_7969().method_10558("nbtData")));
 
-            class_2338 pos = context.method_8037().method_10084();
-            entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
-            context.method_8045().method_8649(entity);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return class_1269.field_5814;
-        }
-
+        class_2338 pos = context.method_8037().method_10084();
+        entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+        context.method_8045().method_8649(entity);
         stack.method_7980(null);
         return class_1269.field_5812;
     }

@@ -18,18 +18,5 @@ public class SoulExplorerScreenHandler extends class_1703 {
 
         method_7621(new class_1735(blockEntity, SoulExplorerBlockEntity.INPUT_SLOT, 44, 35));
         method_7621(new class_1735(blockEntity, SoulExplorerBlockEntity.OUTPUT_SLOT, 116, 35));
-        for (int i = 0; i < 36; i++) {
-            method_7621(new class_1735(playerInventory, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
-        }
-    }
-
-    @Override
-    public class_1799 method_7601(class_1657 player, int slot) {
-        return class_1799.field_8037;
-    }
-
-    @Override
-    public boolean method_7597(class_1657 player) {
-        return true;
     }
 }
