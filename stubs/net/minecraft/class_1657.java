@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's PlayerEntity.
+// Stand-in for Minecraft's PlayerEntity: opening a screen builds both handlers and shows the client the registered screen.
 package net.minecraft;
 import net.fabricmc.fabric.api.screenhandler.v1.*;
 public class class_1657 extends class_1309 {
 public final class_1661 field_7514 = new class_1661(this);
-public class_1703 field_7512;
 public class_1657(class_1937 world) { super(null, world); }
-@SuppressWarnings({"unchecked", "rawtypes"})
 public void method_17355(ExtendedScreenHandlerFactory factory) {
-    field_7512 = factory.createMenu(1, field_7514, this);
+    class_3917 type = factory.createMenu(1, field_7514, this).method_17358();
     class_2540 buf = new class_2540();
     factory.writeScreenOpeningData((class_3222) this, buf);
-    class_3917<?> type = field_7512.method_17358();
-    class_1703 clientHandler = ((ExtendedScreenHandlerType<?>) type).create(1, field_7514, buf);
-    class_310.method_1551().method_1507(((class_3929.class_3930) class_3929.PROVIDERS.get(type)).create(clientHandler, field_7514, factory.method_5476()));
+    class_310.method_1551().method_1507(class_3929.PROVIDERS.get(type).create(((ExtendedScreenHandlerType) type).create(1, field_7514, buf), field_7514, factory.method_5476()));
 }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig: configs read from config/<name>.json and written back.
+// Stand-in for Cloth Config's AutoConfig: configs read from config/<name>.json and written back; the screen's title shows the options.
 package me.shedaniel.autoconfig;
 import com.google.gson.Gson;
 import java.nio.file.*;
@@ -13,12 +13,10 @@ public static <T extends ConfigData> ConfigHolder<T> register(Class<T> type, BiF
     Path file = FabricLoader.getInstance().getConfigDir().resolve(type.getAnnotation(Config.class).name() + ".json");
     try {
         T config = new Gson().fromJson(Files.exists(file) ? Files.readString(file) : "{}", type);
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, new Gson().toJson(config));
+        Files.writeString(Files.createDirectories(file.getParent()).resolve(file.getFileName()), new Gson().toJson(config));
         CONFIGS.put(type, config);
         return () -> config;
     } catch (Exception e) { throw new IllegalStateException(e); }
 }
-// The config screen's title shows each option with its value
 public static Supplier<class_437> getConfigScreen(Class<?> type, class_437 parent) { return () -> new class_437(class_2561.method_43470(new Gson().toJson(CONFIGS.get(type)))); }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Fabric API's PacketType.
 package net.fabricmc.fabric.api.networking.v1;
-import java.util.function.Function;
 import net.minecraft.*;
-public record PacketType<T extends FabricPacket>(class_2960 getId, Function<class_2540, T> reader) {
-public static <T extends FabricPacket> PacketType<T> create(class_2960 id, Function<class_2540, T> reader) { return new PacketType<>(id, reader); }
+public record PacketType<T extends FabricPacket>(class_2960 getId) {
+public static <T extends FabricPacket> PacketType<T> create(class_2960 id, java.util.function.Function<class_2540, T> reader) { return new PacketType<>(id); }
 public static class_2540 write(FabricPacket packet) { class_2540 buf = new class_2540(); packet.write(buf); return buf; }
 }
