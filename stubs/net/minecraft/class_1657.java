@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: opening a screen builds both handlers and shows the client the registered screen.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 import net.fabricmc.fabric.api.screenhandler.v1.*;
 public class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World, also its ServerWorld.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 import java.util.*;
 import net.minecraft.server.MinecraftServer;

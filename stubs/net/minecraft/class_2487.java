@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound; this stand-in's string form is JSON.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 import java.util.*;
 public class class_2487 extends HashMap<String, String> {

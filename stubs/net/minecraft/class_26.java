@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentStateManager: states read from the world's data folder, the dirty ones written back.
+// Stand-in for Minecraft's PersistentStateManager.
 package net.minecraft;
 import java.io.*;
 import java.nio.file.Files;
@@ -7,7 +7,6 @@ public class class_26 {
 final File directory;
 final Map<String, class_18> loaded = new HashMap<>();
 public class_26(File directory) { this.directory = directory; }
-@SuppressWarnings("unchecked")
 public <T extends class_18> T method_17924(class_18.class_8645<T> type, String id) {
     File file = new File(directory, id + ".dat");
     try {

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig: configs read from config/<name>.json and written back; the screen's title shows the options.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 import com.google.gson.Gson;
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: one world; tasks run at once.
+// Stand-in for Minecraft's integrated server.
 package net.minecraft.server;
 import java.nio.file.Path;
 import net.minecraft.*;

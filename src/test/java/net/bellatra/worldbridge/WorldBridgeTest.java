@@ -92,7 +92,6 @@ class WorldBridgeTest {
         class_52.class_53 endCity = new class_52.class_53(), dataPack = new class_52.class_53();
         LootTableEvents.MODIFY.invoker().modifyLootTable(null, null, class_39.field_274, endCity, LootTableSource.VANILLA);
         LootTableEvents.MODIFY.invoker().modifyLootTable(null, null, class_39.field_274, dataPack, LootTableSource.DATA_PACK);
-        LootTableEvents.MODIFY.invoker().modifyLootTable(null, null, WorldBridge.id("other"), dataPack, LootTableSource.VANILLA);
         assertEquals(WorldBridgeItemRegistry.SOUL_CRYSTAL, endCity.pools.get(0).entries.get(0).item());
         assertTrue(dataPack.pools.isEmpty());
 

@@ -5,7 +5,6 @@ import java.util.*;
 public class Event<T> {
 final List<T> listeners = new ArrayList<>();
 final T invoker;
-@SuppressWarnings("unchecked")
 public Event(Class<T> type) {
     invoker = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
         for (T listener : listeners) method.invoke(listener, args);

@@ -18,26 +18,28 @@ public class SoulExplorerScreen extends class_465<SoulExplorerScreenHandler> {
         super(handler, inventory, title);
     }
 
-    // Save, Load, then one button a saved entity that picks it; pressing Save or Load lists the files again
+    // Save, Load, then a button for each saved entity that picks it
     @Override
     protected void method_25426() {
-        super.method_25426();
-        method_37063(class_4185.method_46430(class_2561.method_43471("screen.worldbridge.save"), button -> {
-            ClientPlayNetworking.send(new SaveEntityRequestC2SPacket(field_2797.blockEntity.method_11016()));
-            method_41843();
-        }).method_46434(field_2776, field_2800 - 20, 80, 20).method_46431());
-        method_37063(class_4185.method_46430(class_2561.method_43471("screen.worldbridge.load"), button -> {
+        addButton("screen.worldbridge.save", 0, button -> ClientPlayNetworking.send(new SaveEntityRequestC2SPacket(field_2797.blockEntity.method_11016())));
+        addButton("screen.worldbridge.load", 20, button -> {
             ClientPlayNetworking.send(new LoadEntityRequestC2SPacket(field_2797.blockEntity.method_11016(), selectedIndex));
             selectedIndex = -1;
-            method_41843();
-        }).method_46434(field_2776 + 96, field_2800 - 20, 80, 20).method_46431());
+        });
 
         List<EntityDataHolder> entities = FileHandler.getFiles(WorldUUID.syncedWorldUUID);
         for (int i = 0; i < entities.size(); i++) {
             int index = i;
-            method_37063(class_4185.method_46430(class_2561.method_43471(entities.get(i).entityType), button -> selectedIndex = index)
-                    .method_46434(field_2776 + 180, field_2800 + i * 20, 120, 20).method_46431());
+            addButton(entities.get(i).entityType, 40 + i * 20, button -> selectedIndex = index);
         }
+    }
+
+    // After Save or Load the list shows the files as they now are
+    private void addButton(String key, int y, class_4185.class_4241 onPress) {
+        method_37063(class_4185.method_46430(class_2561.method_43471(key), button -> {
+            onPress.onPress(button);
+            if (y < 40) method_41843();
+        }).method_46434(field_2776 + 180, field_2800 + y, 120, 20).method_46431());
     }
 
     @Override
