@@ -2,8 +2,6 @@
 package net.minecraft;
 public class class_310 {
 static final class_310 INSTANCE = new class_310();
-public class_437 field_1755;
 public static class_310 method_1551() { return INSTANCE; }
 public void execute(Runnable task) { task.run(); }
-public void method_1507(class_437 screen) { field_1755 = screen; screen.method_41843(); }
 }

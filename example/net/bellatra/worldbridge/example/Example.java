@@ -22,7 +22,6 @@ public class Example {
             FabricLoader.instance = new FabricLoader(game);
             JsonObject entrypoints = JsonParser.parseString(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes())).getAsJsonObject().getAsJsonObject("entrypoints");
             ((ModInitializer) entrypoint(entrypoints, "main")).onInitialize();
-            ((ClientModInitializer) entrypoint(entrypoints, "client")).onInitializeClient();
             modMenu = (ModMenuApi) entrypoint(entrypoints, "modmenu");
         }
         MinecraftServer server = new MinecraftServer(game.resolve("saves/" + world));

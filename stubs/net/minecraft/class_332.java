@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's DrawContext.
-package net.minecraft;
-public class class_332 {}
