@@ -9,7 +9,7 @@ public static void method_5426(class_2487 nbt, class_2371<class_1799> stacks) {
 }
 public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks) {
     for (int slot = 0; slot < stacks.size(); slot++) {
-        String[] stack = nbt.method_10558("Slot" + slot).split(" ");
+        String[] stack = nbt.method_10558("Slot" + slot).split(" ", 2);
         if (stack.length < 2) continue;
         stacks.set(slot, new class_1799(class_7923.field_41178.method_10223(new class_2960(stack[0]))));
         stacks.get(slot).nbt = class_2512.method_32260(stack[1]);

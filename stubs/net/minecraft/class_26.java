@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentStateManager.
+// Stand-in for Minecraft's PersistentStateManager: states kept in the world's data folder.
 package net.minecraft;
 import java.io.*;
 import java.nio.file.Files;
@@ -11,8 +11,8 @@ public <T extends class_18> T method_17924(class_18.class_8645<T> type, String i
     File file = new File(directory, id + ".dat");
     try {
         if (!loaded.containsKey(id)) loaded.put(id, file.exists() ? type.deserializer().apply(class_2512.method_32260(Files.readString(file.toPath()))) : type.constructor().get());
+        return (T) loaded.get(id);
     } catch (IOException e) { throw new UncheckedIOException(e); }
-    return (T) loaded.get(id);
 }
 public void method_125() {
     directory.mkdirs();

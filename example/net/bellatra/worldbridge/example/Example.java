@@ -5,7 +5,7 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.nio.file.Path;
 import net.bellatra.worldbridge.data.WorldUUID;
 import net.bellatra.worldbridge.mixin.CloseGameMixin;
-import net.fabricmc.api.*;
+import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.networking.v1.*;
@@ -13,16 +13,15 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// The host's part: starts the mod through fabric.mod.json's entrypoints, opens a world, lets a player join, closes the game.
+// The host's part: starts the mod, opens a world, lets a player join, closes the game.
 public class Example {
     public static ModMenuApi modMenu;
 
     public static MinecraftServer start(Path game, String world) throws Exception {
         if (FabricLoader.instance == null) {
             FabricLoader.instance = new FabricLoader(game);
-            JsonObject entrypoints = JsonParser.parseString(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes())).getAsJsonObject().getAsJsonObject("entrypoints");
-            ((ModInitializer) entrypoint(entrypoints, "main")).onInitialize();
-            modMenu = (ModMenuApi) entrypoint(entrypoints, "modmenu");
+            ((ModInitializer) entrypoint("main")).onInitialize();
+            modMenu = (ModMenuApi) entrypoint("modmenu");
         }
         MinecraftServer server = new MinecraftServer(game.resolve("saves/" + world));
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
@@ -31,11 +30,12 @@ public class Example {
         return server;
     }
 
-    static Object entrypoint(JsonObject entrypoints, String name) throws Exception {
-        return Class.forName(entrypoints.getAsJsonArray(name).get(0).getAsString()).getConstructor().newInstance();
+    static Object entrypoint(String name) throws Exception {
+        JsonObject mod = JsonParser.parseString(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes())).getAsJsonObject();
+        return Class.forName(mod.getAsJsonObject("entrypoints").getAsJsonArray(name).get(0).getAsString()).getConstructor().newInstance();
     }
 
-    // Saves the world, then does what CloseGameMixin injects into MinecraftClient.scheduleStop
+    // Saves the world and does what CloseGameMixin injects into scheduleStop
     public static void close(MinecraftServer server) {
         server.method_3782();
         new CloseGameMixin().scheduleStop(null);
@@ -43,9 +43,9 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         MinecraftServer server = start(Path.of(args[0]), args[1]);
-        System.out.println("registered: " + class_7923.field_41175.entries.keySet() + class_7923.field_41178.entries.keySet() + class_7923.field_41181.entries.keySet() + class_7923.field_41187.entries.keySet());
-        System.out.println("channels: " + ServerPlayNetworking.RECEIVERS.keySet() + ClientPlayNetworking.RECEIVERS.keySet());
-        System.out.println("world UUID: " + WorldUUID.getServerState(server).worldUUID + ", on the client: " + WorldUUID.syncedWorldUUID);
+        System.out.println("registered: " + class_7923.field_41175.entries.keySet() + class_7923.field_41178.entries.keySet() + class_7923.field_41181.entries.keySet()
+                + class_7923.field_41187.entries.keySet() + "\nchannels: " + ServerPlayNetworking.RECEIVERS.keySet() + ClientPlayNetworking.RECEIVERS.keySet()
+                + "\nworld UUID: " + WorldUUID.getServerState(server).worldUUID + ", on the client: " + WorldUUID.syncedWorldUUID);
         close(server);
     }
 }

@@ -10,7 +10,7 @@ public class EntityDataHolder {
     public String entityType;
     public String nbtData;
     public UUID worldUUID;
-    public boolean delete = false;
+    public boolean delete;
 
     public EntityDataHolder(UUID playerUUID, UUID entityUUID, String entityType, String nbtData, UUID worldUUID) {
         this.playerUUID = playerUUID;
@@ -28,7 +28,6 @@ public class EntityDataHolder {
         return delete;
     }
 
-    // The Soul Crystal's NBT for this entity
     public class_2487 getAsNbt() {
         class_2487 nbt = new class_2487();
         nbt.method_10582("entityType", entityType);
