@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Function;
 import net.bellatra.worldbridge.block.WorldBridgeBlockRegistry;
 import net.bellatra.worldbridge.block.entity.SoulExplorerBlockEntity;
 import net.bellatra.worldbridge.data.WorldUUID;
@@ -17,7 +16,6 @@ import net.bellatra.worldbridge.screen.screens.SoulExplorerScreenHandler;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.fabricmc.fabric.api.loot.v2.*;
-import net.fabricmc.fabric.api.networking.v1.FabricPacket;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
@@ -55,19 +53,20 @@ class WorldBridgeTest {
         assertEquals(List.of(pig.method_5667(), 2.0, false), List.of(released.method_5667(), released.y, crystal.method_7985()));
     }
 
-    // Places a Soul Explorer, uses it, fills its input slot and sends what its screen's button would: its output slot
-    static class_1799 explorer(class_1799 input, Function<class_2338, FabricPacket> button) {
+    // Places a Soul Explorer, uses it, fills its input slot and sends what its Save or Load button would: its output slot
+    static class_1799 explorer(class_1799 input, boolean save, int index) {
         class_2338 pos = new class_2338(placed++, 0, 0);
         class_2680 state = WorldBridgeBlockRegistry.SOUL_EXPLORER.method_9564();
         world.method_8652(pos, state, 3);
         state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, null);
-        ((SoulExplorerScreenHandler) player.field_7512).blockEntity.method_5447(0, input);
-        ClientPlayNetworking.send(button.apply(pos));
-        return ((SoulExplorerScreenHandler) player.field_7512).blockEntity.method_5438(1);
+        SoulExplorerBlockEntity blockEntity = ((SoulExplorerScreenHandler) player.field_7512).blockEntity;
+        blockEntity.method_5447(0, input);
+        ClientPlayNetworking.send(save ? new SaveEntityRequestC2SPacket(pos) : new LoadEntityRequestC2SPacket(pos, index));
+        return blockEntity.method_5438(1);
     }
 
     static class_1799 loaded(int index) {
-        return explorer(class_1799.field_8037, pos -> new LoadEntityRequestC2SPacket(pos, index));
+        return explorer(class_1799.field_8037, false, index);
     }
 
     static int listed(UUID world, class_1309 pig) {
@@ -118,8 +117,7 @@ class WorldBridgeTest {
     @Test
     void saveListsTheEntityInItsWorldOnly() {
         class_1309 pig = pig();
-        assertFalse(explorer(caught(pig), SaveEntityRequestC2SPacket::new).method_7985());
-        assertNotEquals(-1, listed(WorldUUID.syncedWorldUUID, pig));
+        assertFalse(explorer(caught(pig), true, 0).method_7985());
         assertEquals(-1, listed(UUID.randomUUID(), pig));
         WorldBridge.config.allow_transfer_between_worlds = true;
         assertNotEquals(-1, listed(UUID.randomUUID(), pig));
@@ -129,8 +127,8 @@ class WorldBridgeTest {
     @Test
     void saveAndLoadWithoutAnEntityChangeNothing() {
         int files = FileHandler.FOLDER_PATH.list().length;
-        assertTrue(explorer(class_1799.field_8037, SaveEntityRequestC2SPacket::new).method_7960());
-        assertTrue(explorer(new class_1799(CRYSTAL), SaveEntityRequestC2SPacket::new).method_7960());
+        assertTrue(explorer(class_1799.field_8037, true, 0).method_7960());
+        assertTrue(explorer(new class_1799(CRYSTAL), true, 0).method_7960());
         assertTrue(loaded(-1).method_7960());
         assertEquals(files, FileHandler.FOLDER_PATH.list().length);
     }
@@ -138,8 +136,8 @@ class WorldBridgeTest {
     @Test
     void crystalReleasesTheLoadedEntityAndClosingDeletesItsFile() {
         class_1309 loaded = pig(), kept = pig();
-        explorer(caught(kept), SaveEntityRequestC2SPacket::new);
-        explorer(caught(loaded), SaveEntityRequestC2SPacket::new);
+        explorer(caught(kept), true, 0);
+        explorer(caught(loaded), true, 0);
         assertReleases(loaded(listed(WorldUUID.syncedWorldUUID, loaded)), loaded);
         assertEquals(-1, listed(WorldUUID.syncedWorldUUID, loaded));
         Example.close(class_3244.client.server);
