@@ -2,5 +2,4 @@
 package net.minecraft;
 public abstract class class_1703 {
 protected class_1703(class_3917<?> type, int syncId) {}
-protected void method_7621(class_1735 slot) {}
 }

@@ -26,9 +26,13 @@ class WorldBridgeTest {
     static class_1937 world;
     static int placed;
 
+    // The config file sets one option before the first start
     @BeforeAll
     static void start() throws Exception {
-        game = game == null ? Files.createTempDirectory(Path.of("target"), "game") : game;
+        if (game == null) {
+            game = Files.createDirectories(Files.createTempDirectory(Path.of("target"), "game").resolve("config")).getParent();
+            Files.writeString(game.resolve("config/worldbridge.json"), "{\"allow_transfer_between_worlds\": true}");
+        }
         Example.start(game, "world");
         player = class_3244.client.field_14140;
         world = player.method_37908();
@@ -74,8 +78,8 @@ class WorldBridgeTest {
     }
 
     @Test
-    void startWritesTheConfigThatModMenuShows() throws Exception {
-        String config = "{\"allow_transfer_between_worlds\":false,\"allow_inventory_transfer\":false}";
+    void startReadsAndWritesTheConfigThatModMenuShows() throws Exception {
+        String config = "{\"allow_transfer_between_worlds\":true,\"allow_inventory_transfer\":false}";
         assertEquals(config, Files.readString(game.resolve("config/worldbridge.json")));
         assertEquals(config, Example.modMenu.getModConfigScreenFactory().create(null).field_22785.getString());
     }
@@ -118,10 +122,10 @@ class WorldBridgeTest {
     void saveListsTheEntityInItsWorldOnly() {
         class_1309 pig = pig();
         assertFalse(explorer(caught(pig), true, 0).method_7985());
-        assertEquals(-1, listed(UUID.randomUUID(), pig));
-        WorldBridge.config.allow_transfer_between_worlds = true;
         assertNotEquals(-1, listed(UUID.randomUUID(), pig));
         WorldBridge.config.allow_transfer_between_worlds = false;
+        assertEquals(-1, listed(UUID.randomUUID(), pig));
+        WorldBridge.config.allow_transfer_between_worlds = true;
     }
 
     @Test

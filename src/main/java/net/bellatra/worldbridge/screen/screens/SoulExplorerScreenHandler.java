@@ -15,8 +15,5 @@ public class SoulExplorerScreenHandler extends class_1703 {
     public SoulExplorerScreenHandler(int syncId, class_1661 playerInventory, SoulExplorerBlockEntity blockEntity) {
         super(WorldBridgeScreenRegistry.SOUL_EXPLORER_SCREEN_HANDLER, syncId);
         this.blockEntity = blockEntity;
-
-        method_7621(new class_1735(blockEntity, SoulExplorerBlockEntity.INPUT_SLOT, 44, 35));
-        method_7621(new class_1735(blockEntity, SoulExplorerBlockEntity.OUTPUT_SLOT, 116, 35));
     }
 }
