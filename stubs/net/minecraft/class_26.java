@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentStateManager: states kept in the world's data folder.
+// Stand-in for Minecraft's PersistentStateManager.
 package net.minecraft;
 import java.io.*;
 import java.nio.file.Files;

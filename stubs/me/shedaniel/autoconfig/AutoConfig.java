@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig: configs read from and written to config/<name>.json.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 import com.google.gson.Gson;
 import java.nio.file.*;

@@ -26,7 +26,6 @@ class WorldBridgeTest {
     static class_1937 world;
     static int placed;
 
-    // The config file sets one option before the first start
     @BeforeAll
     static void start() throws Exception {
         if (game == null) {
@@ -40,6 +39,7 @@ class WorldBridgeTest {
 
     static class_1309 pig() {
         class_1309 pig = class_1299.field_6093.method_5883(world);
+        pig.method_5665(class_2561.method_43470("Babe"));
         world.method_8649(pig);
         return pig;
     }
@@ -54,10 +54,10 @@ class WorldBridgeTest {
     static void assertReleases(class_1799 crystal, class_1309 pig) {
         CRYSTAL.method_7884(new class_1838(world, new class_2338(5, 1, 5), crystal));
         class_1297 released = world.entities.get(world.entities.size() - 1);
-        assertEquals(List.of(pig.method_5667(), 2.0, false), List.of(released.method_5667(), released.y, crystal.method_7985()));
+        assertEquals(List.of(pig.method_5667(), "Babe", 2.0, false), List.of(released.method_5667(), released.method_5797().getString(), released.y, crystal.method_7985()));
     }
 
-    // Places a Soul Explorer, uses it, fills its input slot and sends what its Save or Load button would: its output slot
+    // Places and uses a Soul Explorer, fills its input, sends Save or Load: its output
     static class_1799 explorer(class_1799 input, boolean save, int index) {
         class_2338 pos = new class_2338(placed++, 0, 0);
         class_2680 state = WorldBridgeBlockRegistry.SOUL_EXPLORER.method_9564();
