@@ -35,7 +35,7 @@ public class Example {
         return Class.forName(mod.getAsJsonObject("entrypoints").getAsJsonArray(name).get(0).getAsString()).getConstructor().newInstance();
     }
 
-    // Saves the world, then runs CloseGameMixin's handler
+    // As scheduleStop with CloseGameMixin
     public static void close(MinecraftServer server) {
         server.method_3782();
         new CloseGameMixin().scheduleStop(null);

@@ -57,7 +57,6 @@ class WorldBridgeTest {
         assertEquals(List.of(pig.method_5667(), "Babe", 2.0, false), List.of(released.method_5667(), released.method_5797().getString(), released.y, crystal.method_7985()));
     }
 
-    // Places and uses a Soul Explorer, fills its input, sends Save or Load: its output
     static class_1799 explorer(class_1799 input, boolean save, int index) {
         class_2338 pos = new class_2338(placed++, 0, 0);
         class_2680 state = WorldBridgeBlockRegistry.SOUL_EXPLORER.method_9564();
@@ -99,6 +98,7 @@ class WorldBridgeTest {
         class_52.class_53 endCity = new class_52.class_53(), dataPack = new class_52.class_53();
         LootTableEvents.MODIFY.invoker().modifyLootTable(null, null, class_39.field_274, endCity, LootTableSource.VANILLA);
         LootTableEvents.MODIFY.invoker().modifyLootTable(null, null, class_39.field_274, dataPack, LootTableSource.DATA_PACK);
+        LootTableEvents.MODIFY.invoker().modifyLootTable(null, null, WorldBridge.id("other"), dataPack, LootTableSource.VANILLA);
         assertEquals(CRYSTAL, endCity.pools.get(0).entries.get(0).item());
         assertTrue(dataPack.pools.isEmpty());
 
