@@ -5,7 +5,6 @@ public static final class_1799 field_8037 = new class_1799(null);
 final class_1792 item;
 class_2487 nbt;
 public class_1799(class_1935 item) { this.item = item == null ? null : item.method_8389(); }
-public class_1792 method_7909() { return item; }
 public boolean method_7960() { return item == null; }
 public boolean method_7985() { return nbt != null; }
 public class_2487 method_7969() { return nbt; }

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig.
+// Stand-in for Cloth Config.
 package me.shedaniel.autoconfig;
 import com.google.gson.Gson;
 import java.nio.file.*;

@@ -1,3 +1,3 @@
-// Stand-in for Cloth Config's ConfigData.
+// Stand-in for Cloth Config.
 package me.shedaniel.autoconfig;
 public interface ConfigData {}

@@ -1,3 +1,3 @@
-// Stand-in for Cloth Config's ConfigHolder.
+// Stand-in for Cloth Config.
 package me.shedaniel.autoconfig;
 public interface ConfigHolder<T extends ConfigData> { T getConfig(); }

@@ -6,14 +6,13 @@ import java.nio.file.Path;
 import net.bellatra.worldbridge.data.WorldUUID;
 import net.bellatra.worldbridge.mixin.CloseGameMixin;
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// The host's part: starts the mod, opens a world, lets a player join, closes the game.
+// Stands in for the game: starts the mod, opens a world, joins a player, closes.
 public class Example {
     public static ModMenuApi modMenu;
 
@@ -43,9 +42,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         MinecraftServer server = start(Path.of(args[0]), args[1]);
-        System.out.println("registered: " + class_7923.field_41175.entries.keySet() + class_7923.field_41178.entries.keySet() + class_7923.field_41181.entries.keySet()
-                + class_7923.field_41187.entries.keySet() + "\nchannels: " + ServerPlayNetworking.RECEIVERS.keySet() + ClientPlayNetworking.RECEIVERS.keySet()
-                + "\nworld UUID: " + WorldUUID.getServerState(server).worldUUID + ", on the client: " + WorldUUID.syncedWorldUUID);
+        System.out.println("world UUID: " + WorldUUID.getServerState(server).worldUUID + ", on the client: " + WorldUUID.syncedWorldUUID);
         close(server);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu's ConfigScreenFactory.
+// Stand-in for Mod Menu.
 package com.terraformersmc.modmenu.api;
 import net.minecraft.class_437;
 public interface ConfigScreenFactory<S extends class_437> { S create(class_437 parent); }

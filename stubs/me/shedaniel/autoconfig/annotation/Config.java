@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's @Config.
+// Stand-in for Cloth Config.
 package me.shedaniel.autoconfig.annotation;
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Config { String name(); }

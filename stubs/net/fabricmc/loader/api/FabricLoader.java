@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 import java.nio.file.Path;
 public record FabricLoader(Path getGameDir) {

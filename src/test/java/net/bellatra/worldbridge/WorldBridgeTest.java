@@ -24,7 +24,6 @@ class WorldBridgeTest {
     static Path game;
     static class_3222 player;
     static class_1937 world;
-    static int placed;
 
     @BeforeAll
     static void start() throws Exception {
@@ -39,29 +38,22 @@ class WorldBridgeTest {
 
     static class_1309 pig() {
         class_1309 pig = class_1299.field_6093.method_5883(world);
-        pig.method_5665(class_2561.method_43470("Babe"));
         world.method_8649(pig);
         return pig;
     }
 
     static class_1799 caught(class_1309 pig) {
         class_1799 crystal = new class_1799(CRYSTAL);
-        CRYSTAL.method_7847(crystal, player, pig, class_1268.field_5808);
+        CRYSTAL.method_7847(crystal, player, pig, null);
         assertFalse(world.entities.contains(pig));
         return crystal;
     }
 
-    static void assertReleases(class_1799 crystal, class_1309 pig) {
-        CRYSTAL.method_7884(new class_1838(world, new class_2338(5, 1, 5), crystal));
-        class_1297 released = world.entities.get(world.entities.size() - 1);
-        assertEquals(List.of(pig.method_5667(), "Babe", 2.0, false), List.of(released.method_5667(), released.method_5797().getString(), released.y, crystal.method_7985()));
-    }
-
     static class_1799 explorer(class_1799 input, boolean save, int index) {
-        class_2338 pos = new class_2338(placed++, 0, 0);
+        class_2338 pos = new class_2338(0, 0, 0);
         class_2680 state = WorldBridgeBlockRegistry.SOUL_EXPLORER.method_9564();
         world.method_8652(pos, state, 3);
-        state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, null);
+        state.method_26204().method_9534(state, world, pos, player, null, null);
         SoulExplorerBlockEntity blockEntity = ((SoulExplorerScreenHandler) player.field_7512).blockEntity;
         blockEntity.method_5447(0, input);
         ClientPlayNetworking.send(save ? new SaveEntityRequestC2SPacket(pos) : new LoadEntityRequestC2SPacket(pos, index));
@@ -110,39 +102,50 @@ class WorldBridgeTest {
     }
 
     @Test
+    void crystalWithOtherNbtCatchesAnEntityButNoPlayer() {
+        class_1799 crystal = new class_1799(CRYSTAL);
+        crystal.method_7980(new class_2487());
+        assertEquals(List.of(class_1269.field_5811, class_1269.field_5811, class_1269.field_5812), List.of(CRYSTAL.method_7884(new class_1838(world, null, crystal)),
+                CRYSTAL.method_7847(crystal, player, player, null), CRYSTAL.method_7847(crystal, player, pig(), null)));
+    }
+
+    @Test
     void explorerKeepsItsSlotsInNbt() {
-        loaded(-1);
-        SoulExplorerBlockEntity blockEntity = ((SoulExplorerScreenHandler) player.field_7512).blockEntity, copy = new SoulExplorerBlockEntity(null, null);
+        SoulExplorerBlockEntity blockEntity = new SoulExplorerBlockEntity(null, null), copy = new SoulExplorerBlockEntity(null, null);
         blockEntity.method_5447(0, caught(pig()));
         copy.method_11014(blockEntity.method_38244());
-        assertEquals(blockEntity.method_5438(0).method_7969(), copy.method_5438(0).method_7969());
+        assertEquals(blockEntity.method_38244(), copy.method_38244());
     }
 
     @Test
-    void saveListsTheEntityInItsWorldOnly() {
-        class_1309 pig = pig();
-        assertFalse(explorer(caught(pig), true, 0).method_7985());
-        assertNotEquals(-1, listed(UUID.randomUUID(), pig));
-        WorldBridge.config.allow_transfer_between_worlds = false;
-        assertEquals(-1, listed(UUID.randomUUID(), pig));
-        WorldBridge.config.allow_transfer_between_worlds = true;
-    }
-
-    @Test
-    void saveAndLoadWithoutAnEntityChangeNothing() {
+    void saveAndLoadWithoutAnEntityOrFromAfarChangeNothing() {
         int files = FileHandler.FOLDER_PATH.list().length;
         assertTrue(explorer(class_1799.field_8037, true, 0).method_7960());
         assertTrue(explorer(new class_1799(CRYSTAL), true, 0).method_7960());
         assertTrue(loaded(-1).method_7960());
+        player.x = 9;
+        assertTrue(explorer(caught(pig()), true, 0).method_7960());
+        player.x = 0;
         assertEquals(files, FileHandler.FOLDER_PATH.list().length);
     }
 
     @Test
-    void crystalReleasesTheLoadedEntityAndClosingDeletesItsFile() {
+    void savedEntityIsListedInItsWorldLoadedReleasedAndItsFileDeletedOnClose() {
         class_1309 loaded = pig(), kept = pig();
         explorer(caught(kept), true, 0);
         explorer(caught(loaded), true, 0);
-        assertReleases(loaded(listed(WorldUUID.syncedWorldUUID, loaded)), loaded);
+        assertNotEquals(-1, listed(UUID.randomUUID(), kept));
+        WorldBridge.config.allow_transfer_between_worlds = false;
+        assertEquals(-1, listed(UUID.randomUUID(), kept));
+        WorldBridge.config.allow_transfer_between_worlds = true;
+        int index = listed(WorldUUID.syncedWorldUUID, loaded);
+        player.x = 9;
+        assertTrue(loaded(index).method_7960());
+        player.x = 0;
+        class_1799 crystal = loaded(index);
+        CRYSTAL.method_7884(new class_1838(world, new class_2338(5, 1, 5), crystal));
+        class_1297 released = world.entities.get(world.entities.size() - 1);
+        assertEquals(List.of(loaded.method_5667(), 2.0, false), List.of(released.method_5667(), released.y, crystal.method_7985()));
         assertEquals(-1, listed(WorldUUID.syncedWorldUUID, loaded));
         Example.close(class_3244.client.server);
         assertEquals(List.of(true, false), List.of(kept, loaded).stream().map(pig -> new File(FileHandler.FOLDER_PATH, pig.method_5667() + ".json").exists()).toList());

@@ -68,8 +68,7 @@ public class FileHandler {
     }
 
     public static EntityDataHolder readFile(File file) {
-        try {
-            Scanner scanner = new Scanner(file);
+        try (Scanner scanner = new Scanner(file)) {
 
             String json = "";
             Gson gson = new GsonBuilder().create();
@@ -80,7 +79,9 @@ public class FileHandler {
 
             return gson.fromJson(json, EntityDataHolder.class);
 
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         return null;
     }

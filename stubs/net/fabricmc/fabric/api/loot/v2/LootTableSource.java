@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's LootTableSource.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.loot.v2;
 public enum LootTableSource {
 VANILLA, DATA_PACK;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PacketType.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 import net.minecraft.*;
 public record PacketType<T extends FabricPacket>(class_2960 getId) {

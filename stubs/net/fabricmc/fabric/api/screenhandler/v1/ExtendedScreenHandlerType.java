@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ExtendedScreenHandlerType.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.screenhandler.v1;
 import net.minecraft.*;
 public class ExtendedScreenHandlerType<T extends class_1703> extends class_3917<T> {

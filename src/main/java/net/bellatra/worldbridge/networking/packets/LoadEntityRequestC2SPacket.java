@@ -9,6 +9,7 @@ import net.bellatra.worldbridge.data.WorldUUID;
 import net.bellatra.worldbridge.filehandling.FileHandler;
 import net.bellatra.worldbridge.item.WorldBridgeItemRegistry;
 import net.bellatra.worldbridge.networking.WorldBridgePacketRegistry;
+import net.minecraft.class_1263;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
@@ -38,11 +39,10 @@ public record LoadEntityRequestC2SPacket(class_2338 blockPos, int index) impleme
     }
 
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
+        class_2338 blockPos = buf.method_10811();
+        int index = buf.readInt();
         server.execute(() -> {
             try {
-                class_2338 blockPos = buf.method_10811();
-                int index = buf.readInt();
-
                 class_1937 world = player.method_37908();
 
                 if (!world.method_22340(blockPos)) {
@@ -59,6 +59,7 @@ public record LoadEntityRequestC2SPacket(class_2338 blockPos, int index) impleme
                         System.err.println("Block entity is null at position: " + blockPos);
                         return;
                     }
+                    if (!class_1263.method_49105(blockEntity, player)) return;
 
                     class_1799 stack = new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL);
                     stack.method_7980(FileHandler.getFiles(WorldUUID.getServerState(world.method_8503()).worldUUID).get(index).getAsNbt());

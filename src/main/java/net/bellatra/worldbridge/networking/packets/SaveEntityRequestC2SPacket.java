@@ -12,6 +12,7 @@ import net.bellatra.worldbridge.filehandling.EntityDataHolder;
 import net.bellatra.worldbridge.filehandling.FileHandler;
 import net.bellatra.worldbridge.item.WorldBridgeItemRegistry;
 import net.bellatra.worldbridge.networking.WorldBridgePacketRegistry;
+import net.minecraft.class_1263;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
@@ -45,10 +46,9 @@ public record SaveEntityRequestC2SPacket(class_2338 blockPos) implements FabricP
     }
 
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender) {
+        class_2338 blockPos = buf.method_10811();
         server.execute(() -> {
             try {
-                class_2338 blockPos = buf.method_10811();
-
                 class_1937 world = player.method_37908();
 
                 if (!world.method_22340(blockPos)) {
@@ -65,6 +65,7 @@ public record SaveEntityRequestC2SPacket(class_2338 blockPos) implements FabricP
                         System.err.println("Block entity is null at position: " + blockPos);
                         return;
                     }
+                    if (!class_1263.method_49105(blockEntity, player)) return;
 
                     class_1799 stack = blockEntity.method_5438(0);
                     if (stack.method_7960()) {

@@ -29,8 +29,9 @@ public record SyncWorldUUIDS2C(UUID worldUUID) implements FabricPacket {
     }
 
     public static void receive(class_310 client, class_634 handler, class_2540 buf, PacketSender packetSender) {
+        UUID worldUUID = buf.method_10790();
         client.execute(() -> {
-            WorldUUID.syncedWorldUUID = buf.method_10790();
+            WorldUUID.syncedWorldUUID = worldUUID;
         });
     }
 }
