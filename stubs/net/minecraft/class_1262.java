@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventories.
+// Stand-in for Inventories.
 package net.minecraft;
 public class class_1262 {
 public static void method_5426(class_2487 nbt, class_2371<class_1799> stacks) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory.
+// Stand-in for PlayerInventory.
 package net.minecraft;
 public class class_1661 {
 public final class_1657 field_7546;

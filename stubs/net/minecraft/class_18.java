@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentState.
+// Stand-in for PersistentState.
 package net.minecraft;
 import java.util.function.*;
 public abstract class class_18 {

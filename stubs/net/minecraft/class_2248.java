@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Block.
 package net.minecraft;
 public class class_2248 extends class_4970 implements class_1935 {
 final class_2680 defaultState = new class_2680(this);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentStateManager.
+// Stand-in for PersistentStateManager.
 package net.minecraft;
 import java.io.*;
 import java.nio.file.Files;

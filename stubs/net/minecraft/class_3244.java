@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler.
+// Stand-in for ServerPlayNetworkHandler.
 package net.minecraft;
 import java.util.*;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

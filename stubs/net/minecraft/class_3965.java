@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's BlockHitResult.
+// Stand-in for BlockHitResult.
 package net.minecraft;
 public class class_3965 {}

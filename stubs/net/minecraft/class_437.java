@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen.
+// Stand-in for Screen.
 package net.minecraft;
 public class class_437 {
 public final class_2561 field_22785;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPool.
+// Stand-in for LootPool.
 package net.minecraft;
 import java.util.*;
 public class class_55 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server.
+// Stand-in for the integrated server.
 package net.minecraft.server;
 import java.nio.file.Path;
 import net.minecraft.*;

@@ -61,7 +61,7 @@ class WorldBridgeTest {
     }
 
     static class_1799 loaded(int index) {
-        return explorer(class_1799.field_8037, false, index);
+        return explorer(new class_1799(CRYSTAL), false, index);
     }
 
     static int listed(UUID world, class_1309 pig) {
@@ -139,6 +139,7 @@ class WorldBridgeTest {
         assertEquals(-1, listed(UUID.randomUUID(), kept));
         WorldBridge.config.allow_transfer_between_worlds = true;
         int index = listed(WorldUUID.syncedWorldUUID, loaded);
+        assertTrue(explorer(class_1799.field_8037, false, index).method_7960());
         player.x = 9;
         assertTrue(loaded(index).method_7960());
         player.x = 0;

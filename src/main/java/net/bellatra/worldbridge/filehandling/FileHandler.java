@@ -112,7 +112,8 @@ public class FileHandler {
                         .toList();
 
                 for (File file : files) {
-                    shouldDeleteFiles.put(file, readFile(file).shouldDelete());
+                    EntityDataHolder dataHolder = readFile(file);
+                    shouldDeleteFiles.put(file, dataHolder != null && dataHolder.shouldDelete());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -60,6 +60,7 @@ public record LoadEntityRequestC2SPacket(class_2338 blockPos, int index) impleme
                         return;
                     }
                     if (!class_1263.method_49105(blockEntity, player)) return;
+                    if (!blockEntity.method_5438(0).method_31574(WorldBridgeItemRegistry.SOUL_CRYSTAL) || blockEntity.method_5438(0).method_7985()) return;
 
                     class_1799 stack = new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL);
                     stack.method_7980(FileHandler.getFiles(WorldUUID.getServerState(world.method_8503()).worldUUID).get(index).getAsNbt());
