@@ -33,9 +33,8 @@ public class FileHandler {
         try {
             File entityFile = new File(FOLDER_PATH, dataHolder.entityUUID + ".json");
 
-            String json = "";
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
-            json = gson.toJson(dataHolder);
+            String json = gson.toJson(dataHolder);
 
             FileWriter fileWriter = new FileWriter(entityFile);
             fileWriter.write(json);

@@ -12,7 +12,6 @@ import net.bellatra.worldbridge.networking.WorldBridgePacketRegistry;
 import net.minecraft.class_1263;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2540;
 import net.minecraft.class_2680;
@@ -51,9 +50,8 @@ public record LoadEntityRequestC2SPacket(class_2338 blockPos, int index) impleme
                 }
 
                 class_2680 state = world.method_8320(blockPos);
-                class_2248 stateBlock = state.method_26204();
 
-                if(stateBlock instanceof SoulExplorerBlock block && index != -1){
+                if(state.method_26204() instanceof SoulExplorerBlock && index != -1){
                     SoulExplorerBlockEntity blockEntity = (SoulExplorerBlockEntity) world.method_8321(blockPos);
                     if (blockEntity == null) {
                         System.err.println("Block entity is null at position: " + blockPos);

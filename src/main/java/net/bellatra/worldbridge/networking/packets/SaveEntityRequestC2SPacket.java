@@ -17,7 +17,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2512;
@@ -57,9 +56,8 @@ public record SaveEntityRequestC2SPacket(class_2338 blockPos) implements FabricP
                 }
 
                 class_2680 state = world.method_8320(blockPos);
-                class_2248 stateBlock = state.method_26204();
 
-                if(stateBlock instanceof SoulExplorerBlock block){
+                if(state.method_26204() instanceof SoulExplorerBlock){
                     SoulExplorerBlockEntity blockEntity = (SoulExplorerBlockEntity) world.method_8321(blockPos);
                     if (blockEntity == null) {
                         System.err.println("Block entity is null at position: " + blockPos);
@@ -97,8 +95,7 @@ public record SaveEntityRequestC2SPacket(class_2338 blockPos) implements FabricP
 
                     entity.method_5826(stack.method_7969().method_25926("entityUUID"));
 
-                    class_2487 extractedNbt = stack.method_7969();
-                    entity.method_5651(class_2512.method_32260(extractedNbt.method_10558("nbtData")));
+                    entity.method_5651(class_2512.method_32260(stack.method_7969().method_10558("nbtData")));
 
                     UUID worldUUID = WorldUUID.getServerState(world.method_8503()).worldUUID;
 
