@@ -19,6 +19,8 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
+import static net.bellatra.worldbridge.block.entity.SoulExplorerBlockEntity.*;
+
 public record LoadEntityRequestC2SPacket(class_2338 blockPos, int index) implements FabricPacket {
     public static final PacketType<LoadEntityRequestC2SPacket> TYPE = PacketType.create(WorldBridgePacketRegistry.LOAD_ENTITY_REQUEST, LoadEntityRequestC2SPacket::new);
 
@@ -58,15 +60,15 @@ public record LoadEntityRequestC2SPacket(class_2338 blockPos, int index) impleme
                         return;
                     }
                     if (!class_1263.method_49105(blockEntity, player)) return;
-                    if (!blockEntity.method_5438(0).method_31574(WorldBridgeItemRegistry.SOUL_CRYSTAL) || blockEntity.method_5438(0).method_7985()) return;
+                    if (!blockEntity.method_5438(INPUT_SLOT).method_31574(WorldBridgeItemRegistry.SOUL_CRYSTAL) || blockEntity.method_5438(INPUT_SLOT).method_7985()) return;
 
                     class_1799 stack = new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL);
                     stack.method_7980(FileHandler.getFiles(WorldUUID.getServerState(world.method_8503()).worldUUID).get(index).getAsNbt());
 
                     FileHandler.deleteFile(FileHandler.getFiles(WorldUUID.getServerState(world.method_8503()).worldUUID).get(index).entityUUID);
 
-                    blockEntity.method_5447(0, class_1799.field_8037);
-                    blockEntity.method_5447(1, stack);
+                    blockEntity.method_5447(INPUT_SLOT, class_1799.field_8037);
+                    blockEntity.method_5447(OUTPUT_SLOT, stack);
 
                     blockEntity.method_5431();
                 } else {

@@ -27,6 +27,8 @@ import net.minecraft.class_3244;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
+import static net.bellatra.worldbridge.block.entity.SoulExplorerBlockEntity.*;
+
 public record SaveEntityRequestC2SPacket(class_2338 blockPos) implements FabricPacket {
     public static final PacketType<SaveEntityRequestC2SPacket> TYPE = PacketType.create(WorldBridgePacketRegistry.SAVE_ENTITY_REQUEST, SaveEntityRequestC2SPacket::new);
 
@@ -65,7 +67,7 @@ public record SaveEntityRequestC2SPacket(class_2338 blockPos) implements FabricP
                     }
                     if (!class_1263.method_49105(blockEntity, player)) return;
 
-                    class_1799 stack = blockEntity.method_5438(0);
+                    class_1799 stack = blockEntity.method_5438(INPUT_SLOT);
                     if (stack.method_7960()) {
                         System.err.println("Input slot is empty.");
                         return;
@@ -101,8 +103,8 @@ public record SaveEntityRequestC2SPacket(class_2338 blockPos) implements FabricP
 
                     FileHandler.writeFile(new EntityDataHolder(player.method_5667(),entity.method_5667(), entity.method_5864().toString(), entity.method_5647(new class_2487()).method_10714(), worldUUID));
 
-                    blockEntity.method_5447(0, class_1799.field_8037);
-                    blockEntity.method_5447(1, new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL));
+                    blockEntity.method_5447(INPUT_SLOT, class_1799.field_8037);
+                    blockEntity.method_5447(OUTPUT_SLOT, new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL));
 
                     blockEntity.method_5431();
                 } else {
