@@ -55,9 +55,9 @@ class WorldBridgeTest {
         world.method_8652(pos, state, 3);
         state.method_26204().method_9534(state, world, pos, player, null, null);
         SoulExplorerBlockEntity blockEntity = ((SoulExplorerScreenHandler) player.field_7512).blockEntity;
-        blockEntity.method_5447(0, input);
+        blockEntity.method_5447(SoulExplorerBlockEntity.INPUT_SLOT, input);
         ClientPlayNetworking.send(save ? new SaveEntityRequestC2SPacket(pos) : new LoadEntityRequestC2SPacket(pos, index));
-        return blockEntity.method_5438(1);
+        return blockEntity.method_5438(SoulExplorerBlockEntity.OUTPUT_SLOT);
     }
 
     static class_1799 loaded(int index) {
@@ -112,7 +112,7 @@ class WorldBridgeTest {
     @Test
     void explorerKeepsItsSlotsInNbt() {
         SoulExplorerBlockEntity blockEntity = new SoulExplorerBlockEntity(null, null), copy = new SoulExplorerBlockEntity(null, null);
-        blockEntity.method_5447(0, caught(pig()));
+        blockEntity.method_5447(SoulExplorerBlockEntity.INPUT_SLOT, caught(pig()));
         copy.method_11014(blockEntity.method_38244());
         assertEquals(blockEntity.method_38244(), copy.method_38244());
     }
