@@ -85,7 +85,7 @@ public class FileHandler {
         return null;
     }
 
-    public static void deleteFile(UUID entityUUID) {
+    public static void markForDeletion(UUID entityUUID) {
         try {
             EntityDataHolder dataHolder = readFile(new File (FOLDER_PATH, entityUUID + ".json"));
             dataHolder.setDelete(true);

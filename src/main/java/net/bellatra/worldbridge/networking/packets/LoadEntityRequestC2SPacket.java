@@ -65,7 +65,7 @@ public record LoadEntityRequestC2SPacket(class_2338 blockPos, int index) impleme
                     class_1799 stack = new class_1799(WorldBridgeItemRegistry.SOUL_CRYSTAL);
                     stack.method_7980(FileHandler.getFiles(WorldUUID.getServerState(world.method_8503()).worldUUID).get(index).getAsNbt());
 
-                    FileHandler.deleteFile(FileHandler.getFiles(WorldUUID.getServerState(world.method_8503()).worldUUID).get(index).entityUUID);
+                    FileHandler.markForDeletion(FileHandler.getFiles(WorldUUID.getServerState(world.method_8503()).worldUUID).get(index).entityUUID);
 
                     blockEntity.method_5447(INPUT_SLOT, class_1799.field_8037);
                     blockEntity.method_5447(OUTPUT_SLOT, stack);
